@@ -1,0 +1,8 @@
+package edu.fenmeno.lexwiki.config;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PipelineUtils {
+
+}
