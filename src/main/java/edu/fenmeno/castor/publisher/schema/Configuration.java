@@ -1,0 +1,17 @@
+package edu.fenmeno.castor.publisher.schema;
+
+/**
+* One publishing configuration.
+*/
+public class Configuration extends edu.fenmeno.castor.publisher.schema.UserConfiguration 
+implements java.io.Serializable {
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public Configuration() {
+        super();
+    }
+
+}
