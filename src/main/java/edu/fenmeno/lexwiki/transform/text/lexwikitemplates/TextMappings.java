@@ -53,9 +53,9 @@ public class TextMappings {
 		if(cs == null) return null;
 		String ns = null;
 		ns = this.getMappedNamespace(cs.getCodingSchemeURI());
-		// An unmapped URI comes back unchanged, so the name lookup runs only when the URI is blank
-		// or maps to a blank target.
-		if(LU.isNull(ns)) {
+		// An unmapped URI comes back unchanged: then the name is looked up, as the name is when the
+		// URI is blank or maps to a blank target.
+		if(LU.isNull(ns) || ns.equals(cs.getCodingSchemeURI())) {
 			ns = this.getMappedNamespace(cs.getCodingSchemeName());
 		}
 		if(LU.isNull(ns)) {
