@@ -60,7 +60,7 @@ public class TextFileCheckHandler extends Handler
 	/** 
 	 * 
 	 * checks to see if the text file exists in the target location.
-	 * If the target directory does not exist, or if something goes wrong,
+	 * If there is no text file target, the target directory does not exist, or if something goes wrong,
 	 * it returns false. Otherwise it attempts to create the file and
 	 * returns true only if the file was already there.
 	 * @param entity
@@ -73,6 +73,8 @@ public class TextFileCheckHandler extends Handler
 		// later call for the same name then reports it as handled.
 		LU.trace(Thread.currentThread().getStackTrace());
 		// alright see if the file exists
+		// Without a text file target there is nothing to check, so processing goes on.
+		if (textFileTarget == null) return false;
 		try 
 		{
 			File theDir = new File(textFileTarget.getDirectory());

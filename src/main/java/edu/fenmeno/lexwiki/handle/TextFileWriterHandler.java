@@ -50,12 +50,16 @@ public class TextFileWriterHandler extends TextFileCheckHandler
 		}
 		
 		LU.ld("Text content:" + text);
+		if (textFileTarget == null) {
+			LU.lw("No text file target to write to! skipping...");
+			return;
+		}
 		File theDir = new File(textFileTarget.getDirectory());
 		if (theDir.exists() == false)
 		{
 			LU.li("creating directory: " + textFileTarget.getDirectory());
-			// mkdir creates only the final directory level.
-			theDir.mkdir();
+			// mkdirs also creates any missing parent directories.
+			theDir.mkdirs();
 		}
 		
 		// just touch the file in the designated directory

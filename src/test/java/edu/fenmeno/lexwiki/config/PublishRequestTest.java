@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import edu.fenmeno.castor.publisher.schema.Configuration;
@@ -11,6 +12,9 @@ import edu.fenmeno.castor.publisher.schema.EntitySet;
 import edu.fenmeno.castor.publisher.schema.ProcessingStep;
 import edu.fenmeno.castor.publisher.schema.PublishSteps;
 import edu.fenmeno.castor.publisher.schema.types.StepType;
+import edu.fenmeno.lexwiki.util.LU;
+
+import java.io.File;
 
 import org.junit.Test;
 
@@ -18,15 +22,16 @@ public class PublishRequestTest {
 
 	private static final String LABELLED = LabelledStep.class.getName();
 
-	/** Built through the (Pipeline, String, PublishRequest) constructor; shows as its label. */
+	/** Built through the (Pipeline, String, PublishRequest) constructor; shows as its label and leaves it as the state. */
 	public static class LabelledStep extends Step {
 		public LabelledStep(Pipeline pipeline, String label, PublishRequest request) {
 			super(pipeline, label, request);
+			updateStatusWithStepResults_ = true;
 		}
 
 		protected boolean toStopHere(Object source) { return false; }
 
-		public Object execute(Object source) { return null; }
+		public Object execute(Object source) { return getId(); }
 	}
 
 	@Test
@@ -57,6 +62,20 @@ public class PublishRequestTest {
 		PublishRequest none = request(step("edu.fenmeno.NoSuchStep", "x", StepType.PUBLISH, 1, true));
 		assertFalse(none.addUserDefinedPipelineSteps());
 		assertNull(none.getPipeline());
+	}
+
+	@Test
+	public void configuredTextFileHandlersPassAnEntityOnWhenTheRequestHasNoTargets() throws Exception {
+		// the LexEVS classes come from the stand-in's jar, added as the publisher adds it
+		LU.addFileAtRuntimeToClassPath(new File("stubs"), "lbRuntime.jar");
+		PublishRequest r = request(step("edu.fenmeno.lexwiki.handle.TextFileCheckHandler", "check", StepType.PRE_PUBLISH, 1, true),
+				step(LABELLED, "text", StepType.PUBLISH, 1, true),
+				step("edu.fenmeno.lexwiki.handle.TextFileWriterHandler", "write", StepType.POST_PUBLISH, 1, true));
+		assertTrue(r.addUserDefinedPipelineSteps());
+
+		Object heart = new org.LexGrid.concepts.Entity("B0003", "FenmenoBody", true, false, "Heart");
+		assertSame(heart, r.getPipeline().execute(heart));
+		assertEquals("text", r.getPipeline().getPipelineState());
 	}
 
 	@Test
