@@ -55,14 +55,16 @@ public class UserConfigurationReader extends DefaultHandler
 		try {
 			configSets = (ConfigurationSets) unmarshaller.unmarshal(reader);
 			LU.li("Configuration file:" + documentName + " loaded successfully!");
-			reader.close();
 			
 		} catch (MarshalException e) {
 			e.printStackTrace();
 		} catch (ValidationException e) {
 			e.printStackTrace();
-		} catch (IOException e) {
-		      e.printStackTrace();
+		} finally {
+			// closed whether or not the file could be read
+			try { reader.close(); } catch (IOException e) {
+			      e.printStackTrace();
+			}
 		}
 	}
 	
