@@ -46,20 +46,20 @@ public class TextManager {
 	public static final String makeTCSArgs(String body, String argStrs[]) {
 		// For example, "Definition" with {"a", null} gives "{{LexWiki_Definition|a|}}". A null
 		// array gives "{{LexWiki_Definition}}".
-		String tcStr = "{{" + TextConstants.TEMPLATE_NAME + "_" + body;
+		String tcStr = SYM_LCB + TextConstants.TEMPLATE_NAME + "_" + body;
 		
 		// the title uses the meta template
 		if(TextConstants.TMP_TITLE.equals(body)) {
-			tcStr = "{{" + TextConstants.META_TEMPLATE_NAME + "_" + body;
+			tcStr = SYM_LCB + TextConstants.META_TEMPLATE_NAME + "_" + body;
 		}
 		
 		if(argStrs != null) {
 			for(int ii = 0; ii < argStrs.length; ii++) {
-					tcStr = tcStr + "|" + LU.replaceWithEmptyStringIfNull(argStrs[ii]);
+					tcStr = tcStr + SYM_BAR + LU.replaceWithEmptyStringIfNull(argStrs[ii]);
 			}
 		}
 		
-		return(tcStr + "}}");
+		return(tcStr + SYM_RCB);
 	}
 	
 	
@@ -129,8 +129,8 @@ public class TextManager {
 		// A null directive still leaves the leading space, e.g. (null, "Category", "NCI", "X")
 		// gives " [[Category:NCI_X]]". Only a null category omits the colon.
 		return (directive == null ? "" : directive) 
-				+ " [[" + (categoryName == null ? "" : categoryName + ":") 
-				+ getNSPrefix(namespace) + text + "]]";
+				+ " " + SYM_LSB + (categoryName == null ? "" : categoryName + ":") 
+				+ getNSPrefix(namespace) + text + SYM_RSB;
 	}
 	
 	/**

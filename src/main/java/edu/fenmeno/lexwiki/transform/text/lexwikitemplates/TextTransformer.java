@@ -267,7 +267,7 @@ public class TextTransformer extends Transformer {
 
 	private String getDefaultForm(){
 		String catLink = TextManager.createWikiLink(null, "has default form::Form", null, TextConstants.FORM_TEMPLATE_NAME);
-		return TextManager.markTagLN("noinclude", catLink);
+		return TextManager.markTagLN(TextConstants.TAG_NOINCLUDE, catLink);
 	}
 
 	private String getAllPresentations(Entity entity, boolean includePreferredPresentation, String language, String prefix){
@@ -527,7 +527,7 @@ public class TextTransformer extends Transformer {
 
 
 	public String createEntityURI(String CodingSchemeURI, Entity entity) {
-		return this.createURI(CodingSchemeURI, entity.getEntityCode(), ":");
+		return this.createURI(CodingSchemeURI, entity.getEntityCode(), TextConstants.DEFAULT_URI_SEPARATOR);
 	}
 
 	public String createEntityURI(String CodingSchemeURI, String code, String separator) {
@@ -537,11 +537,11 @@ public class TextTransformer extends Transformer {
 	public String createURI(String CodingSchemeURI, String targetName, String separator) {
 		String uri = targetName;
 
-		if (separator == null) separator = ":";
+		if (separator == null) separator = TextConstants.DEFAULT_URI_SEPARATOR;
 
 		if (!LU.isNull(CodingSchemeURI)) {
-			if (CodingSchemeURI.endsWith("#")) {
-				uri = CodingSchemeURI.substring(0, CodingSchemeURI.lastIndexOf("#")) + separator + uri;
+			if (CodingSchemeURI.endsWith(TextConstants.ALTERNATE_URI_SEPARATOR)) {
+				uri = CodingSchemeURI.substring(0, CodingSchemeURI.lastIndexOf(TextConstants.ALTERNATE_URI_SEPARATOR)) + separator + uri;
 			} else {
 				uri = CodingSchemeURI + separator + uri;
 			}

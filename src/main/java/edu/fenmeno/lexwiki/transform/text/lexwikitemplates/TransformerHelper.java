@@ -43,19 +43,19 @@ public class TransformerHelper {
 
     
     public String getTitle(String title){
-        return TextManager.makeTCSArgsLN("Title", new String [] {"1=" + title});    
+        return TextManager.makeTCSArgsLN(TextConstants.TMP_TITLE, new String [] {"1=" + title});    
     }  
     
     public String getCode(String code){
-        return TextManager.makeTCSArgsLN("Concept Code", new String [] {"1=" + code});    
+        return TextManager.makeTCSArgsLN(TextConstants.TMP_CONCEPT_CODE, new String [] {"1=" + code});    
     }  
     
     public String getPreferredPresentation(String preferredName, String language){
         if(LU.isNull(language)){
-            return TextManager.makeTCSArgsLN("Preferred Name", new String [] {"1=" + preferredName});    
+            return TextManager.makeTCSArgsLN(TextConstants.TMP_PREFERRED_NAME, new String [] {"1=" + preferredName});    
         } else {
             String [] args = {"1=" + preferredName, "2=" + language};
-            return TextManager.makeTCSArgsLN("Preferred Name", args);
+            return TextManager.makeTCSArgsLN(TextConstants.TMP_PREFERRED_NAME, args);
         }
     }  
     
@@ -63,12 +63,12 @@ public class TransformerHelper {
         // Only when both coding scheme and version are missing is "NOT SPECIFIED" used; a version
         // without a scheme still yields "1=" followed by the scheme.
         if(LU.isNull(codingScheme) && LU.isNull(version)){          
-            return TextManager.makeTCSArgsLN("inScheme", new String [] {"1=NOT SPECIFIED"});
+            return TextManager.makeTCSArgsLN(TextConstants.TMP_IN_SCHEME, new String [] {"1=NOT SPECIFIED"});
         } else {
             if (LU.isNull(version)){
-                return TextManager.makeTCSArgsLN("inScheme", new String [] {"1=" + codingScheme});
+                return TextManager.makeTCSArgsLN(TextConstants.TMP_IN_SCHEME, new String [] {"1=" + codingScheme});
             } else{
-                return TextManager.makeTCSArgsLN("inScheme", new String [] {"1=" + codingScheme,
+                return TextManager.makeTCSArgsLN(TextConstants.TMP_IN_SCHEME, new String [] {"1=" + codingScheme,
                         "2=" + version});
             }
         }
@@ -80,13 +80,13 @@ public class TransformerHelper {
     public String getPresentation(String property, String value, String language, 
             boolean addLabel){       
         // The label flag is always written, as "label=true" or "label=false".
-        String labelStr = "label=" + (addLabel ? "true" : "false");     
+        String labelStr = TextConstants.ARG_LABEL + (addLabel ? TextConstants.VAL_TRUE : TextConstants.VAL_FALSE);     
         if(LU.isNull(language)){
-            return TextManager.makeTCSArgs("Presentation", new String [] {"1=" + property, "2=" +  
+            return TextManager.makeTCSArgs(TextConstants.TMP_PRESENTATION, new String [] {"1=" + property, "2=" +  
                 value, labelStr }); 
         } else {
-            String languageStr = "language=" + language;
-            return TextManager.makeTCSArgs("Presentation", new String [] {"1=" + property, "2=" + value,
+            String languageStr = TextConstants.ARG_LANGUAGE + language;
+            return TextManager.makeTCSArgs(TextConstants.TMP_PRESENTATION, new String [] {"1=" + property, "2=" + value,
                     languageStr, labelStr});           
         }  
     }  
@@ -106,9 +106,9 @@ public class TransformerHelper {
         if(LU.isNull(definition)){
             return null;
         }
-        String defTemp = "Definition";
+        String defTemp = TextConstants.TMP_DEFINITION;
         if(isAltDefinition){
-            defTemp = "AltDefinition";
+            defTemp = TextConstants.TMP_ALT_DEFINITION;
         }
         // With neither language nor source, the definition is passed unnumbered, unlike the "1="
         // form used in every other branch.
@@ -117,7 +117,7 @@ public class TransformerHelper {
         } else {
             String lStr = null;
             if(!LU.isNull(language)){ 
-                lStr = "language=" + LU.replaceWithEmptyStringIfNull(language);
+                lStr = TextConstants.ARG_LANGUAGE + LU.replaceWithEmptyStringIfNull(language);
             }
             String[] args = null;
             if(!LU.isNull(lStr)){
@@ -129,10 +129,10 @@ public class TransformerHelper {
             // order is always definition, language, source.
             if(!LU.isNull(source)){
                 if(!LU.isNull(lStr)){
-                    args = new String [] {"1=" + definition, lStr, "source="+
+                    args = new String [] {"1=" + definition, lStr, TextConstants.ARG_SOURCE +
                         LU.replaceWithEmptyStringIfNull(source)};
                 } else {
-                    args = new String [] {"1=" + definition, "source=" + 
+                    args = new String [] {"1=" + definition, TextConstants.ARG_SOURCE + 
                             LU.replaceWithEmptyStringIfNull(source)};
                 }
             }
@@ -142,27 +142,27 @@ public class TransformerHelper {
     }
     
     public String getNote(String text, String language){
-        return getNoteTemplate("note", text, language);
+        return getNoteTemplate(TextConstants.TMP_NOTE, text, language);
     }
     
     public String getChangeNote(String text, String language){
-        return getNoteTemplate("changeNote", text, language);
+        return getNoteTemplate(TextConstants.TMP_CHANGE_NOTE, text, language);
     }
     
     public String getEditorialNote(String text, String language){
-        return getNoteTemplate("editorialNote", text, language);
+        return getNoteTemplate(TextConstants.TMP_EDITORIAL_NOTE, text, language);
     }
     
     public String getHistoryNote(String text, String language){
-        return getNoteTemplate("historyNote", text, language);
+        return getNoteTemplate(TextConstants.TMP_HISTORY_NOTE, text, language);
     }
     
     public String getScopeNote(String text, String language){
-        return getNoteTemplate("scopeNote", text, language);
+        return getNoteTemplate(TextConstants.TMP_SCOPE_NOTE, text, language);
     }
     
     public String getExample(String text, String language){
-        return getNoteTemplate("example", text, language);
+        return getNoteTemplate(TextConstants.TMP_EXAMPLE, text, language);
     }
     
     /**
@@ -181,11 +181,11 @@ public class TransformerHelper {
     }
     
     public String getURI(String uri){
-        return TextManager.makeTCSArgsLN("URI", new String [] {"1=" + uri});        
+        return TextManager.makeTCSArgsLN(TextConstants.TMP_URI, new String [] {"1=" + uri});        
     }
     
     public String getConceptProperty(String propertyName, String propertyValue){
-        return TextManager.makeTCSArgsLN("Concept Property", new String [] {"1=" + propertyName, 
+        return TextManager.makeTCSArgsLN(TextConstants.TMP_CONCEPT_PROPERTY, new String [] {"1=" + propertyName, 
                 "2=" + propertyValue});
     }
     
@@ -207,10 +207,10 @@ public class TransformerHelper {
     
     public String getAssociation(String role, String targetConcept, String qualifier, String view, 
             boolean defining, boolean skipDefiningFlag, String label ){
-        String tempAssoc = "Association";
+        String tempAssoc = TextConstants.TMP_ASSOCIATION;
         String definingStr = "";
         if (! skipDefiningFlag){
-            definingStr = "defining=" + (defining ? "true" : "false");    
+            definingStr = TextConstants.ARG_DEFINING + (defining ? TextConstants.VAL_TRUE : TextConstants.VAL_FALSE);    
         }
         // Starts at three for role, target and the defining slot; each present qualifier, view or
         // label adds one, so the array is exactly full.
@@ -219,13 +219,13 @@ public class TransformerHelper {
         String viewStr = null;
         String labelStr = null;
         if(!LU.isNull(qualifier)){
-            qualifierStr = "qual=" + qualifier; counter++;
+            qualifierStr = TextConstants.ARG_QUALIFIER + qualifier; counter++;
         }
         if(!LU.isNull(view)){
-            viewStr = "view=" + view; counter++;
+            viewStr = TextConstants.ARG_VIEW + view; counter++;
         }
         if(!LU.isNull(label)){
-            labelStr = "label=" + label; counter++;
+            labelStr = TextConstants.ARG_LABEL + label; counter++;
         }
         
         // Example: qualifier and label set, view null gives counter 5: role, target, qual, label,
@@ -251,9 +251,9 @@ public class TransformerHelper {
     }      
     
     public String getInverseAssociation(String role, String sourceConcept, String qualifier){
-        String tempAssoc = "Inverse Association";
+        String tempAssoc = TextConstants.TMP_INVERSE_ASSOCIATION;
         // Built before the null check but only used when a qualifier is present.
-        String qualifierStr = "qual=" + qualifier;
+        String qualifierStr = TextConstants.ARG_QUALIFIER + qualifier;
         if(LU.isNull(qualifier)){
             return TextManager.makeTCSArgsLN(tempAssoc, new String [] {"1=" + role, 
                     "2=" + sourceConcept});           
@@ -264,26 +264,26 @@ public class TransformerHelper {
     }
     
     public String getBasicDataHeader(){
-        return TextManager.makeTCSLN("Basic Data Header");
+        return TextManager.makeTCSLN(TextConstants.TMP_BASIC_DATA_HEADER);
     }
     
     public String getPropertyHeader(){
-        return TextManager.makeTCSLN("Concept Property Header");
+        return TextManager.makeTCSLN(TextConstants.TMP_PROPERTY_HEADER);
     }
     
     public String getAssociationHeader(){
-        return TextManager.makeTCSLN("Association Header");
+        return TextManager.makeTCSLN(TextConstants.TMP_ASSOCIATION_HEADER);
     }
     
     public String getBasicDataTrailer(){
-        return TextManager.makeTCSLN("Basic Data Trailer");
+        return TextManager.makeTCSLN(TextConstants.TMP_BASIC_DATA_TRAILER);
     }
     
     public String getPropertyTrailer(){
-        return TextManager.makeTCSLN("Concept Property Trailer");
+        return TextManager.makeTCSLN(TextConstants.TMP_PROPERTY_TRAILER);
     }
     
     public String getAssociationTrailer(){
-        return TextManager.makeTCSLN("Association Trailer");
+        return TextManager.makeTCSLN(TextConstants.TMP_ASSOCIATION_TRAILER);
     }
 }
