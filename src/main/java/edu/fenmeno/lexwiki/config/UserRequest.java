@@ -17,7 +17,7 @@ public class UserRequest extends Request {
 	 * document.
 	 */
 	public UserRequest (String configFile) {
-		super((LogLevel)null);
+		super(null);
 		if(!LU.isNull(configFile)) {
 			rdr.documentName = configFile;
 		}		

@@ -119,7 +119,7 @@ public class UserConfigurationReader extends DefaultHandler
             }			
 		}
 		
-		return (Configuration[]) (Configuration[])cfgs.toArray(new Configuration[cfgs.size()]);
+		return (Configuration[])cfgs.toArray(new Configuration[cfgs.size()]);
 	}
 	
 	/**

@@ -268,8 +268,7 @@ public class LexEVS6EntityPipelineHelper
         }
 		
 		if (processConnected) {
-			AssociationList associations = null;
-			associations = repo.getNextLevel(cs, child.getEntityCode());
+			AssociationList associations = repo.getNextLevel(cs, child.getEntityCode());
 			if (associations != null) {
 				for(int i=0;i<associations.getAssociationCount(); i++) {
 					Association association = associations.getAssociation(i);

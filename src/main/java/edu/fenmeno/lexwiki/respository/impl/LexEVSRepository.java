@@ -183,9 +183,7 @@ public class LexEVSRepository
 			cvt = new CodingSchemeVersionOrTag();
 			cvt.setVersion(version);
 			
-			String[] hierarchyIDs = null;
-			
-			hierarchyIDs = cm.getHierarchyIDs(codeSystemURI, cvt);
+			String[] hierarchyIDs = cm.getHierarchyIDs(codeSystemURI, cvt);
 			
 			// Defaults to the first id. Any id equal to IS_A, ignoring case, replaces it, and the
 			// last such id wins. An empty array gives null.

@@ -40,9 +40,7 @@ public class TextMappings {
 	}
 	
 	public String getMappedNamespaceForCodingSystemNSAndEntityNS(String codingSystemNS, String entityNS) {
-		String ret = codingSystemNS;
-		
-		return ret;
+		return codingSystemNS;
 	}
 	
 	/**
@@ -51,8 +49,7 @@ public class TextMappings {
 	 */
 	public String getCodeSystemNamespace(CodingScheme cs) {
 		if(cs == null) return null;
-		String ns = null;
-		ns = this.getMappedNamespace(cs.getCodingSchemeURI());
+		String ns = this.getMappedNamespace(cs.getCodingSchemeURI());
 		// An unmapped URI comes back unchanged: then the name is looked up, as the name is when the
 		// URI is blank or maps to a blank target.
 		if(LU.isNull(ns) || ns.equals(cs.getCodingSchemeURI())) {

@@ -303,15 +303,13 @@ public class TextTransformer extends Transformer {
 		if (pres == null || pres.getValue() == null) return null;
 		String value = pres.getValue().getContent();
 		value = TextUtils.replaceToken(value, "![COPYRIGHT SIGN]!", "&#x00A9;");
-		String presTxt = null;
 		String srcs = EntityUtils.getSourcesAsCommaSeparatedList(pres.getSource());
 		// Each optional part adds a template parameter after the value, for example
 		// "Heart|source=A,B|type=PT".
 		if (!LU.isNull(srcs))	value += "|source=" + LU.replaceWithEmptyStringIfNull(srcs);
 		if (!LU.isNull(pres.getRepresentationalForm())) value += "|type=" + pres.getRepresentationalForm();
 		String pname = prefix + pres.getPropertyName();
-		presTxt = LU.replaceWithEmptyStringIfNull(helper.getPresentation(pname, value, language, createLabel));
-		return presTxt;
+		return LU.replaceWithEmptyStringIfNull(helper.getPresentation(pname, value, language, createLabel));
 	}
 
 	private String getDefinitionText(Definition defn, String language, String prefix, boolean isAltDefinition){
@@ -331,21 +329,17 @@ public class TextTransformer extends Transformer {
 		if (cmt == null || cmt.getValue() == null) return null;
 		String value = cmt.getValue().getContent();
 		value = TextUtils.replaceToken(value, "![COPYRIGHT SIGN]!", "&#x00A9;");
-		String cmtText = null;
 		String srcs = EntityUtils.getSourcesAsCommaSeparatedList(cmt.getSource());
 		// Sources and prefix are not passed on, so a comment renders as its value and language
 		// only.
-		cmtText = LU.replaceWithEmptyStringIfNull(helper.getScopeNote(value, language));
-		return cmtText;
+		return LU.replaceWithEmptyStringIfNull(helper.getScopeNote(value, language));
 	}
 
 	private String getPropertyText(String propertyName, String propertyValue){
 		if (LU.isNull(propertyName) || LU.isNull(propertyValue)) return null;
 		String value = propertyValue;
 		value = TextUtils.replaceToken(value, "![COPYRIGHT SIGN]!", "&#x00A9;");
-		String pptText = null;
-		pptText = LU.replaceWithEmptyStringIfNull(helper.getConceptProperty(propertyName, value));
-		return pptText;
+		return LU.replaceWithEmptyStringIfNull(helper.getConceptProperty(propertyName, value));
 	}
 
 	private String getAllDefinitions(Entity entity, boolean includePreferredDefinition, String language, String prefix){

@@ -170,8 +170,7 @@ public class TransformerHelper {
      * LU.isNull, so other values LU.isNull treats as null are still passed.
      */
     private String getNoteTemplate(String note, String text, String language){
-        // This initial value is always replaced by one of the branches below.
-        String[] args = {text};
+        String[] args;
         if(language != null){
             args = new String [] {"1=" + text, "2=" + language};
         } else {
